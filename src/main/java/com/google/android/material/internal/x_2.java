@@ -1,0 +1,107 @@
+package com.google.android.material.internal;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+
+import java.lang.ref.WeakReference;
+
+public class x_2 {
+
+    public interface b_2 {
+        void a();
+        int[] getState();
+        boolean onStateChange(int[] states);
+    }
+
+    private final s3.f_2 b = new s3.f_2() {
+        @Override
+        public void a(int resId) {
+            x_2.this.d = true;
+            b_2 callback = x_2.this.e.get();
+            if (callback != null) {
+                callback.a();
+            }
+        }
+
+        @Override
+        public void b(Typeface typeface, boolean fontResolvedSynchronously) {
+            if (!fontResolvedSynchronously) {
+                x_2.this.d = true;
+                b_2 callback = x_2.this.e.get();
+                if (callback != null) {
+                    callback.a();
+                }
+            }
+        }
+    };
+    private final TextPaint a = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    private float c;
+    // When set, the cached width is stale and is measured again on the next request.
+    private boolean d = true;
+
+    private s3.d_2 f;
+    private WeakReference<b_2> e = new WeakReference<>(null);
+
+    public x_2(b_2 callback) {
+        g(callback);
+    }
+
+    public s3.d_2 d() {
+        return f;
+    }
+
+    public TextPaint e() {
+        return a;
+    }
+
+    public float f(String text) {
+        if (!d) {
+            return c;
+        }
+
+        c = c(text);
+        d = false;
+        return c;
+    }
+
+    private float c(CharSequence text) {
+        return text == null ? 0 : a.measureText(text, 0, text.length());
+    }
+
+    public void g(b_2 callback) {
+        e = new WeakReference<>(callback);
+    }
+
+    public void h(s3.d_2 newTextAppearance, Context context) {
+        if (f != newTextAppearance) {
+            f = newTextAppearance;
+            if (newTextAppearance != null) {
+                newTextAppearance.o(context, a, b);
+
+                b_2 callback = e.get();
+                if (callback != null) {
+                    a.drawableState = callback.getState();
+                }
+
+                newTextAppearance.n(context, a, b);
+                d = true;
+            }
+
+            b_2 callback = e.get();
+            if (callback != null) {
+                callback.a();
+                callback.onStateChange(callback.getState());
+            }
+        }
+    }
+
+    public void i(boolean dirty) {
+        this.d = dirty;
+    }
+
+    public void j(Context context) {
+        f.n(context, a, b);
+    }
+}
