@@ -1,22 +1,22 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.eb;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.android.gms.internal.ads.lg0;
-import com.google.android.gms.internal.ads.za;
 
 /**
- * Error side of a request: every eb reported through za.a fails the wrapped future via lg0.f.
+ * Error side of a request: every VolleyError reported through onErrorResponse fails the wrapped future via lg0.f.
  */
-final class ErrorListenerAdapter implements za {
+final class ErrorListenerAdapter implements Response.ErrorListener {
     final lg0 future;
 
     ErrorListenerAdapter(lg0 f) {
         future = f;
     }
 
-    // Forwards za.a to lg0.f
+    // Forwards onErrorResponse to lg0.f
     @Override
-    public final void a(eb error) {
+    public final void onErrorResponse(VolleyError error) {
         future.f(error);
     }
 }

@@ -1,19 +1,19 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.bb;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.android.gms.internal.ads.lg0;
 import com.google.android.gms.internal.ads.qf0;
-import com.google.android.gms.internal.ads.ra;
-import com.google.android.gms.internal.ads.tb;
-import com.google.android.gms.internal.ads.va;
 
 import java.util.Map;
 
 /*
- * Ad page request. Wraps a va network request and routes successes
+ * Ad page request. Wraps a Volley network request and routes successes
  * to a caller-supplied future.
  */
-public final class PageRequest extends va {
+public final class PageRequest extends Request {
 
     private final lg0 responseFuture;
     private final qf0 httpHelper;
@@ -28,19 +28,19 @@ public final class PageRequest extends va {
     }
 
     @Override
-    protected final bb j(ra response) {
-        return bb.b(response, tb.b(response));
+    protected final Response parseNetworkResponse(NetworkResponse response) {
+        return Response.success(response, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     @Override
-    protected final void q(Object response) {
-        ra netResp = (ra) response;
+    protected final void deliverResponse(Object response) {
+        NetworkResponse netResp = (NetworkResponse) response;
         // Status and headers reach the helper before the body, and all of it before the future
         // completes.
-        httpHelper.f(netResp.c, netResp.a);
+        httpHelper.f(netResp.headers, netResp.statusCode);
         {
             qf0 pageConsumer = httpHelper;
-            byte[] _raw = netResp.b;
+            byte[] _raw = netResp.data;
             // The body is only handed over when qf0.k() allows it and bytes exist; a null body is
             // skipped.
             if (qf0.k() && _raw != null) {

@@ -1,17 +1,17 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.ab;
+import com.android.volley.Response;
 import com.google.android.gms.internal.ads.lg0;
 
 /**
- * Result callback side: values passed to ab.a complete this future via lg0.d.
+ * Result callback side: values passed to onResponse complete this future via lg0.d.
  */
-final class ResponseFuture extends lg0 implements ab {
+final class ResponseFuture extends lg0 implements Response.Listener {
     ResponseFuture(ResultOwner owner) {}
 
-    // Forwards ab.a to lg0.d
+    // Forwards onResponse to lg0.d
     @Override
-    public final void a(Object o) {
+    public final void onResponse(Object o) {
         super.d(o);
     }
 }

@@ -19,6 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -95,11 +97,11 @@ public class Angle extends AppCompatActivity {
         setContentView(R.layout.activity_browser);
 
         adView = findViewById(R.id.banner);
-        BannerAds.load(this, adView);
+        BannerAds.loadBanner(this, adView);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        I().u("Angle");
+        getSupportActionBar().setTitle("Angle");
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -128,8 +130,8 @@ public class Angle extends AppCompatActivity {
         String links = sharedpref.getString("links", null);
 
         if (links != null) {
-            n4.e_2 gson = new n4.e_2();
-            ArrayList<String> linksArray = (ArrayList<String>) gson.h(links, new u4.a_2<ArrayList<String>>(){}.e());
+            Gson gson = new Gson();
+            ArrayList<String> linksArray = (ArrayList<String>) gson.fromJson(links, new TypeToken<ArrayList<String>>(){}.getType());
             if (linksArray.contains(currentUrl)) {
                 menu.getItem(0).setIcon(R.drawable.ic_bookmark);
             } else {
@@ -153,24 +155,24 @@ public class Angle extends AppCompatActivity {
             String message = "";
 
             if (links != null && titles != null) {
-                n4.e_2 gson = new n4.e_2();
-                ArrayList<String> linksArray = (ArrayList<String>) gson.h(links, new u4.a_2<ArrayList<String>>(){}.e());
-                ArrayList<String> titlesArray = (ArrayList<String>) gson.h(titles, new u4.a_2<ArrayList<String>>(){}.e());
+                Gson gson = new Gson();
+                ArrayList<String> linksArray = (ArrayList<String>) gson.fromJson(links, new TypeToken<ArrayList<String>>(){}.getType());
+                ArrayList<String> titlesArray = (ArrayList<String>) gson.fromJson(titles, new TypeToken<ArrayList<String>>(){}.getType());
 
                 if (linksArray.contains(currentUrl)) {
                     linksArray.remove(currentUrl);
                     titlesArray.remove(webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedpref.edit();
-                    editor.putString("links", new n4.e_2().p(linksArray));
-                    editor.putString("title", new n4.e_2().p(titlesArray));
+                    editor.putString("links", new Gson().toJson(linksArray));
+                    editor.putString("title", new Gson().toJson(titlesArray));
                     editor.apply();
                     message = "Bookmark Removed";
                 } else {
                     linksArray.add(currentUrl);
                     titlesArray.add(webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedpref.edit();
-                    editor.putString("links", new n4.e_2().p(linksArray));
-                    editor.putString("title", new n4.e_2().p(titlesArray));
+                    editor.putString("links", new Gson().toJson(linksArray));
+                    editor.putString("title", new Gson().toJson(titlesArray));
                     editor.apply();
                     message = "Bookmark Added";
                 }
@@ -181,14 +183,14 @@ public class Angle extends AppCompatActivity {
                 titlesArray.add(webView.getTitle());
 
                 SharedPreferences.Editor editor = sharedpref.edit();
-                editor.putString("links", new n4.e_2().p(linksArray));
-                editor.putString("title", new n4.e_2().p(titlesArray));
+                editor.putString("links", new Gson().toJson(linksArray));
+                editor.putString("title", new Gson().toJson(titlesArray));
                 editor.apply();
 
                 message = "Bookmarked";
             }
 
-            Snackbar.make(mainContent, message, Snackbar.LENGTH_LONG).V();
+            Snackbar.make(mainContent, message, Snackbar.LENGTH_LONG).show();
             invalidateOptionsMenu();
         }
 

@@ -18,6 +18,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +42,7 @@ public class BookmarkActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        I().u("BOOKMARKS");
+        getSupportActionBar().setTitle("BOOKMARKS");
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
@@ -95,9 +98,9 @@ public class BookmarkActivity extends AppCompatActivity {
 
     private void confirmDeleteBookmark(String title, String link) {
         new AlertDialog.Builder(this)
-                .k("DELETE")
-                .f("Are you sure to delete this bookmark?")
-                .i("YES", new DialogInterface.OnClickListener() {
+                .setTitle("DELETE")
+                .setMessage("Are you sure to delete this bookmark?")
+                .setPositiveButton("YES", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         SharedPreferences sharedpref = getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE);
@@ -105,15 +108,15 @@ public class BookmarkActivity extends AppCompatActivity {
                         String titles = sharedpref.getString("title", null);
 
                         if (links != null && titles != null) {
-                            n4.e_2 gson = new n4.e_2();
-                            ArrayList<String> linksArray = (ArrayList<String>) gson.h(links, new u4.a_2<ArrayList<String>>(){}.e());
-                            ArrayList<String> titlesArray = (ArrayList<String>) gson.h(titles, new u4.a_2<ArrayList<String>>(){}.e());
+                            Gson gson = new Gson();
+                            ArrayList<String> linksArray = (ArrayList<String>) gson.fromJson(links, new TypeToken<ArrayList<String>>(){}.getType());
+                            ArrayList<String> titlesArray = (ArrayList<String>) gson.fromJson(titles, new TypeToken<ArrayList<String>>(){}.getType());
 
                             linksArray.remove(link);
                             titlesArray.remove(title);
                             SharedPreferences.Editor editor = sharedpref.edit();
-                            editor.putString("links", new n4.e_2().p(linksArray));
-                            editor.putString("title", new n4.e_2().p(titlesArray));
+                            editor.putString("links", new Gson().toJson(linksArray));
+                            editor.putString("title", new Gson().toJson(titlesArray));
                             editor.apply();
 
                             new LoadBookmarksTask().execute();
@@ -122,12 +125,12 @@ public class BookmarkActivity extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 })
-                .g("NO", new DialogInterface.OnClickListener() {
+                .setNegativeButton("NO", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
-                }).l();
+                }).show();
     }
 
     private class LoadBookmarksTask extends AsyncTask<String, String, String> {
@@ -149,9 +152,9 @@ public class BookmarkActivity extends AppCompatActivity {
                     bookmarks = new ArrayList<>();
 
                     if (links != null && titles != null) {
-                        n4.e_2 gson = new n4.e_2();
-                        ArrayList<String> linksArray = (ArrayList<String>) gson.h(links, new u4.a_2<ArrayList<String>>(){}.e());
-                        ArrayList<String> titlesArray = (ArrayList<String>) gson.h(titles, new u4.a_2<ArrayList<String>>(){}.e());
+                        Gson gson = new Gson();
+                        ArrayList<String> linksArray = (ArrayList<String>) gson.fromJson(links, new TypeToken<ArrayList<String>>(){}.getType());
+                        ArrayList<String> titlesArray = (ArrayList<String>) gson.fromJson(titles, new TypeToken<ArrayList<String>>(){}.getType());
 
                         for(int i = 0; i < linksArray.size(); i++) {
                             HashMap<String, String> map = new HashMap<>();

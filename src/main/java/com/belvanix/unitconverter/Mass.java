@@ -92,7 +92,7 @@ public class Mass extends AppCompatActivity {
     super.onCreate(bundle);
     setContentView((int) R.layout.activity_browser);
     adView = findViewById(R.id.banner);
-    ads.AdHelper.loadBanner(this, adView);
+    ads.BannerAds.loadBanner(this, adView);
     Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setTitle("Mass");

@@ -5,6 +5,9 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import java.lang.ref.WeakReference;
 
 public class x_2 {
@@ -15,9 +18,9 @@ public class x_2 {
         boolean onStateChange(int[] states);
     }
 
-    private final s3.f_2 b = new s3.f_2() {
+    private final TextAppearanceFontCallback b = new TextAppearanceFontCallback() {
         @Override
-        public void a(int resId) {
+        public void onFontRetrievalFailed(int resId) {
             x_2.this.d = true;
             b_2 callback = x_2.this.e.get();
             if (callback != null) {
@@ -26,7 +29,7 @@ public class x_2 {
         }
 
         @Override
-        public void b(Typeface typeface, boolean fontResolvedSynchronously) {
+        public void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
             if (!fontResolvedSynchronously) {
                 x_2.this.d = true;
                 b_2 callback = x_2.this.e.get();
@@ -41,14 +44,14 @@ public class x_2 {
     // When set, the cached width is stale and is measured again on the next request.
     private boolean d = true;
 
-    private s3.d_2 f;
+    private TextAppearance f;
     private WeakReference<b_2> e = new WeakReference<>(null);
 
     public x_2(b_2 callback) {
         g(callback);
     }
 
-    public s3.d_2 d() {
+    public TextAppearance d() {
         return f;
     }
 
@@ -74,18 +77,18 @@ public class x_2 {
         e = new WeakReference<>(callback);
     }
 
-    public void h(s3.d_2 newTextAppearance, Context context) {
+    public void h(TextAppearance newTextAppearance, Context context) {
         if (f != newTextAppearance) {
             f = newTextAppearance;
             if (newTextAppearance != null) {
-                newTextAppearance.o(context, a, b);
+                newTextAppearance.updateMeasureState(context, a, b);
 
                 b_2 callback = e.get();
                 if (callback != null) {
                     a.drawableState = callback.getState();
                 }
 
-                newTextAppearance.n(context, a, b);
+                newTextAppearance.updateDrawState(context, a, b);
                 d = true;
             }
 
@@ -102,6 +105,6 @@ public class x_2 {
     }
 
     public void j(Context context) {
-        f.n(context, a, b);
+        f.updateDrawState(context, a, b);
     }
 }

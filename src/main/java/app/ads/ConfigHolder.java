@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Handed to a constructor of this package, which does not use it. */
+interface ConfigHolder {
+}
