@@ -112,8 +112,8 @@ public class BookmarkActivity extends AppCompatActivity {
                             ArrayList<String> linksArray = (ArrayList<String>) gson.fromJson(links, new TypeToken<ArrayList<String>>(){}.getType());
                             ArrayList<String> titlesArray = (ArrayList<String>) gson.fromJson(titles, new TypeToken<ArrayList<String>>(){}.getType());
 
+                            titlesArray.remove(linksArray.indexOf(link));
                             linksArray.remove(link);
-                            titlesArray.remove(title);
                             SharedPreferences.Editor editor = sharedpref.edit();
                             editor.putString("links", new Gson().toJson(linksArray));
                             editor.putString("title", new Gson().toJson(titlesArray));
