@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     @Test
-    public void eachEntryOpensItsScreenWithItsLayout() {
+    public void eachEntryOpensItsScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = (ListView) main.findViewById(android.R.id.content).getRootView().findViewWithTag(null);
-        list = (ListView) ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = (ListView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         String[] names = {"Angle", "Area", "Mass", "Power", "Pressure", "Speed", "Volume", "Bookmarks"};
         Class<?>[] screens = {Angle.class, Area.class, Mass.class, Power.class, Pressure.class, Speed.class,
                 Volume.class, BookmarkActivity.class};
@@ -33,7 +32,7 @@ public class MainActivityTest {
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), started).setup().get();
             assertNotNull(screen.findViewById(R.id.toolbar));
-            System.out.println(names[i] + " opened: " + screen.getTitle());
+            System.out.println("Launcher entry " + names[i] + " opened " + screen.getLocalClassName());
         }
     }
 }
