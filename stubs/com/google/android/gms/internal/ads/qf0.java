@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's network debug logger, which no registry here serves. It logs to
-// android.util.Log under the tag "qf0" while Log.isLoggable allows debug for that tag and i() has
-// not marked the setting out of date.
+// android.util.Log under the tag "qf0". k() says whether body logging is on: while Log.isLoggable
+// allows debug for that tag and i() has not marked the setting out of date.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
@@ -23,15 +23,11 @@ public class qf0 {
     }
 
     public void d(String url, String method, Map<String, String> headers, byte[] body) {
-        if (k()) {
-            Log.d(TAG, method + " " + url);
-        }
+        Log.d(TAG, method + " " + url);
     }
 
     public void f(Map<String, String> headers, int statusCode) {
-        if (k()) {
-            Log.d(TAG, "status " + statusCode + " headers " + headers);
-        }
+        Log.d(TAG, "status " + statusCode + " headers " + headers);
     }
 
     public void h(byte[] body) {
