@@ -5,7 +5,8 @@ import com.android.volley.VolleyError;
 import com.google.android.gms.internal.ads.lg0;
 
 /**
- * Error side of a request: every VolleyError reported through onErrorResponse fails the wrapped future via lg0.f.
+ * Error side of a request: every VolleyError reported through onErrorResponse fails the wrapped
+ * future via lg0.f.
  */
 final class ErrorListenerAdapter implements Response.ErrorListener {
     final lg0 future;
