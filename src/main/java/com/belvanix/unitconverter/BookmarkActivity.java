@@ -91,7 +91,7 @@ public class BookmarkActivity extends AppCompatActivity {
                     confirmDeleteBookmark(String.valueOf(data.get(KEY_TITLE)), String.valueOf(data.get(KEY_LINK)));
                 }
 
-                return false;
+                return true;
             }
         });
     }

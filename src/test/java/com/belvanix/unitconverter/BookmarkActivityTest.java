@@ -2,12 +2,15 @@ package com.belvanix.unitconverter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkActivityTest {
@@ -93,20 +97,31 @@ public class BookmarkActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.emptyList).getVisibility());
     }
 
+    // Holds a finger on the row past the long-press timeout, then lifts it.
+    static void pressAndHold(ListView list, int position) {
+        View row = list.getChildAt(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
     public void longPressAsksToDeleteYesRemovesNoKeeps() throws Exception {
         save("[\"" + MASS + "\",\"" + SPEED + "\"]", "[\"Mass Converter\",\"\"]");
         BookmarkActivity activity = open();
         ListView list = activity.findViewById(R.id.listView);
 
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        pressAndHold(list, 1);
+        assertNull(shadowOf(activity).getNextStartedActivity());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("DELETE", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         awaitTask();
         assertEquals(2, list.getAdapter().getCount());
 
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        pressAndHold(list, 1);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitTask();
         assertEquals(1, list.getAdapter().getCount());
