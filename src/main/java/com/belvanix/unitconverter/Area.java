@@ -160,8 +160,8 @@ public class Area extends AppCompatActivity {
                 ArrayList<String> titlesArray = (ArrayList<String>) gson.fromJson(titles, new TypeToken<ArrayList<String>>(){}.getType());
 
                 if (linksArray.contains(currentUrl)) {
+                    titlesArray.remove(linksArray.indexOf(currentUrl));
                     linksArray.remove(currentUrl);
-                    titlesArray.remove(webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedpref.edit();
                     editor.putString("links", new Gson().toJson(linksArray));
                     editor.putString("title", new Gson().toJson(titlesArray));
@@ -169,7 +169,7 @@ public class Area extends AppCompatActivity {
                     message = "Bookmark Removed";
                 } else {
                     linksArray.add(currentUrl);
-                    titlesArray.add(webView.getTitle().trim());
+                    titlesArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedpref.edit();
                     editor.putString("links", new Gson().toJson(linksArray));
                     editor.putString("title", new Gson().toJson(titlesArray));
@@ -180,7 +180,7 @@ public class Area extends AppCompatActivity {
                 ArrayList<String> linksArray = new ArrayList<>();
                 ArrayList<String> titlesArray = new ArrayList<>();
                 linksArray.add(currentUrl);
-                titlesArray.add(webView.getTitle());
+                titlesArray.add(webView.getTitle() == null ? "" : webView.getTitle());
 
                 SharedPreferences.Editor editor = sharedpref.edit();
                 editor.putString("links", new Gson().toJson(linksArray));

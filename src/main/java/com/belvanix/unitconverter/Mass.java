@@ -143,7 +143,7 @@ public class Mass extends AppCompatActivity {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         arrayList.add(this.currentUrl);
-        arrayList2.add(this.webView.getTitle());
+        arrayList2.add(this.webView.getTitle() == null ? "" : this.webView.getTitle());
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("links", new Gson().toJson(arrayList));
         edit.putString("title", new Gson().toJson(arrayList2));
@@ -156,10 +156,10 @@ public class Mass extends AppCompatActivity {
         ArrayList arrayList3 = (ArrayList) gson.fromJson(string, new TypeToken<ArrayList<String>>() {}.getType());
         ArrayList arrayList4 = (ArrayList) gson.fromJson(string2, new TypeToken<ArrayList<String>>() {}.getType());
         // Link and title are removed or added together so the two lists stay the same length.
-        // remove drops only the first matching entry.
+        // remove drops only the first matching link, and the title at that link's index.
         if (arrayList3.contains(this.currentUrl)) {
+          arrayList4.remove(arrayList3.indexOf(this.currentUrl));
           arrayList3.remove(this.currentUrl);
-          arrayList4.remove(this.webView.getTitle().trim());
           SharedPreferences.Editor edit2 = sharedPreferences.edit();
           edit2.putString("links", new Gson().toJson(arrayList3));
           edit2.putString("title", new Gson().toJson(arrayList4));
@@ -167,7 +167,7 @@ public class Mass extends AppCompatActivity {
           str = "Bookmark Removed";
         } else {
           arrayList3.add(this.currentUrl);
-          arrayList4.add(this.webView.getTitle().trim());
+          arrayList4.add(this.webView.getTitle() == null ? "" : this.webView.getTitle().trim());
           SharedPreferences.Editor edit3 = sharedPreferences.edit();
           edit3.putString("links", new Gson().toJson(arrayList3));
           edit3.putString("title", new Gson().toJson(arrayList4));

@@ -171,8 +171,8 @@ public class Volume extends AppCompatActivity {
                 ArrayList<String> links = gson.fromJson(json, type);
                 ArrayList<String> titles = gson.fromJson(json2, type);
                 if (links.contains(currentUrl)) {
+                    titles.remove(links.indexOf(currentUrl));
                     links.remove(currentUrl);
-                    titles.remove(webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("links", new Gson().toJson(links));
                     editor.putString("title", new Gson().toJson(titles));
@@ -180,7 +180,7 @@ public class Volume extends AppCompatActivity {
                     message = "Bookmark Removed";
                 } else {
                     links.add(currentUrl);
-                    titles.add(webView.getTitle().trim());
+                    titles.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("links", new Gson().toJson(links));
                     editor.putString("title", new Gson().toJson(titles));
@@ -191,7 +191,7 @@ public class Volume extends AppCompatActivity {
                 ArrayList<String> links = new ArrayList<>();
                 ArrayList<String> titles = new ArrayList<>();
                 links.add(currentUrl);
-                titles.add(webView.getTitle());
+                titles.add(webView.getTitle() == null ? "" : webView.getTitle());
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("links", new Gson().toJson(links));
                 editor.putString("title", new Gson().toJson(titles));

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -148,6 +149,33 @@ public class ConverterScreensTest {
             assertEquals(name, R.drawable.ic_bookmark_border, bookmarkIcon(toolbar));
             assertEquals("[\"" + otherPage(name) + "\"]", preferences.getString("links", null));
             assertEquals("[\"" + otherPage(name) + "\"]", preferences.getString("title", null));
+        }
+    }
+
+    @Test
+    public void bookmarkKeepsEachTitleWithItsLinkAndTakesAPageWithNoTitleYet() throws Exception {
+        SharedPreferences preferences = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE);
+        for (String name : NAMES) {
+            String own = PAGES + name.toLowerCase() + ".html";
+            // Saved while the page's title read otherwise.
+            preferences.edit().putString("links", "[\"" + own + "\",\"" + otherPage(name) + "\"]")
+                    .putString("title", "[\"Saved title\",\"Other title\"]").commit();
+            AppCompatActivity activity = open(name, null);
+            Toolbar toolbar = activity.findViewById(R.id.toolbar);
+            toolbar.getMenu().performIdentifierAction(R.id.action_bookmark, 0);
+            assertEquals(name, "Bookmark Removed", snackbarText(activity));
+            assertEquals(name, "[\"Other title\"]", preferences.getString("title", null));
+
+            // A page still loading has no title yet.
+            ReflectionHelpers.setField(shadowOf((WebView) activity.findViewById(R.id.webView)), "originalUrl", null);
+            toolbar.getMenu().performIdentifierAction(R.id.action_bookmark, 0);
+            assertEquals(name, "Bookmark Added", snackbarText(activity));
+            assertEquals(name, "[\"Other title\",\"\"]", preferences.getString("title", null));
+
+            preferences.edit().clear().commit();
+            toolbar.getMenu().performIdentifierAction(R.id.action_bookmark, 0);
+            assertEquals(name, "[\"\"]", preferences.getString("title", null));
         }
     }
 }
