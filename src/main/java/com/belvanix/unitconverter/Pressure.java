@@ -35,7 +35,7 @@ public class Pressure extends AppCompatActivity {
     this.webView.setWebViewClient(new WebViewClient() {
       public void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         // The menu is rebuilt after each page event so onCreateOptionsMenu re-checks the bookmark
         // state against the current URL.
         invalidateOptionsMenu();
@@ -43,7 +43,7 @@ public class Pressure extends AppCompatActivity {
 
       public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         // Tracks the page now loading, so the bookmark toggle and the menu icon refer to the page
         // shown rather than the one first opened.
         currentUrl = str;
@@ -52,12 +52,12 @@ public class Pressure extends AppCompatActivity {
 
       public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         invalidateOptionsMenu();
       }
 
       public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
           // Returning true and loading in this same WebView keeps link navigation inside the
           // activity. Below API 21 this overload loads nothing, and the string overload handles it
           // instead.
@@ -90,13 +90,13 @@ public class Pressure extends AppCompatActivity {
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    setContentView((int) R.layout.activity_browser);
+    setContentView(R.layout.activity_browser);
     adView = findViewById(R.id.banner);
     ads.BannerAds.loadBanner(this, adView);
-    Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setTitle("Pressure");
-    toolbar.setNavigationIcon((int) R.drawable.ic_arrow_back);
+    toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
     toolbar.setNavigationOnClickListener(new View.OnClickListener() {
       public void onClick(View view) {
         onBackPressed();
@@ -108,8 +108,8 @@ public class Pressure extends AppCompatActivity {
     if (getIntent().getExtras() != null) {
       this.currentUrl = getIntent().getStringExtra("url");
     }
-    this.webView = (WebView) findViewById(R.id.webView);
-    this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
+    this.webView = findViewById(R.id.webView);
+    this.progressBar = findViewById(R.id.progressBar);
     setupWebView();
     // setupWebView runs before loadUrl so the first page's callbacks reach this client.
     this.webView.loadUrl(this.currentUrl);
@@ -119,7 +119,7 @@ public class Pressure extends AppCompatActivity {
 
   public boolean onCreateOptionsMenu(Menu menu) {
     getMenuInflater().inflate(R.menu.browser, menu);
-    String string = getSharedPreferences("PREFERENCES_NAME", 0).getString("links", null);
+    String string = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE).getString("links", null);
     // A page counts as bookmarked only if its exact URL is in the stored links list. A missing
     // "links" key counts as not bookmarked.
     if (string == null || !((ArrayList) new Gson().fromJson(string, new TypeToken<ArrayList<String>>() {}.getType())).contains(this.currentUrl)) {
@@ -133,15 +133,15 @@ public class Pressure extends AppCompatActivity {
   public boolean onOptionsItemSelected(MenuItem menuItem) {
     if (menuItem.getItemId() == R.id.action_bookmark) {
       // Bookmarks are kept as two parallel JSON lists: links and titles.
-      SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCES_NAME", 0);
+      SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
       String string = sharedPreferences.getString("links", null);
       String string2 = sharedPreferences.getString("title", null);
       String str;
       // If either key is missing, both lists start fresh with this page alone, replacing whatever
       // the other key held.
       if (string == null || string2 == null) {
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> arrayList2 = new ArrayList<>();
         arrayList.add(this.currentUrl);
         arrayList2.add(this.webView.getTitle() == null ? "" : this.webView.getTitle());
         SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -153,8 +153,8 @@ public class Pressure extends AppCompatActivity {
         str = "Bookmarked";
       } else {
         Gson gson = new Gson();
-        ArrayList arrayList3 = (ArrayList) gson.fromJson(string, new TypeToken<ArrayList<String>>() {}.getType());
-        ArrayList arrayList4 = (ArrayList) gson.fromJson(string2, new TypeToken<ArrayList<String>>() {}.getType());
+        ArrayList<String> arrayList3 = gson.fromJson(string, new TypeToken<ArrayList<String>>() {}.getType());
+        ArrayList<String> arrayList4 = gson.fromJson(string2, new TypeToken<ArrayList<String>>() {}.getType());
         // Link and title are removed or added together so the two lists stay the same length.
         // remove drops only the first matching link, and the title at that link's index.
         if (arrayList3.contains(this.currentUrl)) {
@@ -175,7 +175,7 @@ public class Pressure extends AppCompatActivity {
           str = "Bookmark Added";
         }
       }
-      Snackbar.make(this.mainContent, (CharSequence) str, 0).show();
+      Snackbar.make(this.mainContent, str, Snackbar.LENGTH_LONG).show();
       // Rebuilds the menu so the icon flips to match the new bookmark state.
       invalidateOptionsMenu();
     }
