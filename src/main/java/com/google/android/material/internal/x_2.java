@@ -12,99 +12,99 @@ import java.lang.ref.WeakReference;
 
 public class x_2 {
 
-    public interface b_2 {
-        void a();
+    public interface TextDrawableDelegate {
+        void onTextSizeChange();
         int[] getState();
         boolean onStateChange(int[] states);
     }
 
-    private final TextAppearanceFontCallback b = new TextAppearanceFontCallback() {
+    private final TextAppearanceFontCallback fontCallback = new TextAppearanceFontCallback() {
         @Override
         public void onFontRetrievalFailed(int resId) {
-            x_2.this.d = true;
-            b_2 callback = x_2.this.e.get();
+            x_2.this.textWidthDirty = true;
+            TextDrawableDelegate callback = x_2.this.delegate.get();
             if (callback != null) {
-                callback.a();
+                callback.onTextSizeChange();
             }
         }
 
         @Override
         public void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
             if (!fontResolvedSynchronously) {
-                x_2.this.d = true;
-                b_2 callback = x_2.this.e.get();
+                x_2.this.textWidthDirty = true;
+                TextDrawableDelegate callback = x_2.this.delegate.get();
                 if (callback != null) {
-                    callback.a();
+                    callback.onTextSizeChange();
                 }
             }
         }
     };
-    private final TextPaint a = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-    private float c;
+    private final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    private float textWidth;
     // When set, the cached width is stale and is measured again on the next request.
-    private boolean d = true;
+    private boolean textWidthDirty = true;
 
-    private TextAppearance f;
-    private WeakReference<b_2> e = new WeakReference<>(null);
+    private TextAppearance textAppearance;
+    private WeakReference<TextDrawableDelegate> delegate = new WeakReference<>(null);
 
-    public x_2(b_2 callback) {
-        g(callback);
+    public x_2(TextDrawableDelegate callback) {
+        setDelegate(callback);
     }
 
-    public TextAppearance d() {
-        return f;
+    public TextAppearance getTextAppearance() {
+        return textAppearance;
     }
 
-    public TextPaint e() {
-        return a;
+    public TextPaint getTextPaint() {
+        return textPaint;
     }
 
-    public float f(String text) {
-        if (!d) {
-            return c;
+    public float getTextWidth(String text) {
+        if (!textWidthDirty) {
+            return textWidth;
         }
 
-        c = c(text);
-        d = false;
-        return c;
+        textWidth = calculateTextWidth(text);
+        textWidthDirty = false;
+        return textWidth;
     }
 
-    private float c(CharSequence text) {
-        return text == null ? 0 : a.measureText(text, 0, text.length());
+    private float calculateTextWidth(CharSequence text) {
+        return text == null ? 0 : textPaint.measureText(text, 0, text.length());
     }
 
-    public void g(b_2 callback) {
-        e = new WeakReference<>(callback);
+    public void setDelegate(TextDrawableDelegate callback) {
+        delegate = new WeakReference<>(callback);
     }
 
-    public void h(TextAppearance newTextAppearance, Context context) {
-        if (f != newTextAppearance) {
-            f = newTextAppearance;
+    public void setTextAppearance(TextAppearance newTextAppearance, Context context) {
+        if (textAppearance != newTextAppearance) {
+            textAppearance = newTextAppearance;
             if (newTextAppearance != null) {
-                newTextAppearance.updateMeasureState(context, a, b);
+                newTextAppearance.updateMeasureState(context, textPaint, fontCallback);
 
-                b_2 callback = e.get();
+                TextDrawableDelegate callback = delegate.get();
                 if (callback != null) {
-                    a.drawableState = callback.getState();
+                    textPaint.drawableState = callback.getState();
                 }
 
-                newTextAppearance.updateDrawState(context, a, b);
-                d = true;
+                newTextAppearance.updateDrawState(context, textPaint, fontCallback);
+                textWidthDirty = true;
             }
 
-            b_2 callback = e.get();
+            TextDrawableDelegate callback = delegate.get();
             if (callback != null) {
-                callback.a();
+                callback.onTextSizeChange();
                 callback.onStateChange(callback.getState());
             }
         }
     }
 
-    public void i(boolean dirty) {
-        this.d = dirty;
+    public void setTextWidthDirty(boolean dirty) {
+        this.textWidthDirty = dirty;
     }
 
-    public void j(Context context) {
-        f.updateDrawState(context, a, b);
+    public void updateTextPaintDrawState(Context context) {
+        textAppearance.updateDrawState(context, textPaint, fontCallback);
     }
 }

@@ -17,12 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TextMeasureHelperTest {
 
-    static class Delegate implements x_2.b_2 {
+    static class Delegate implements x_2.TextDrawableDelegate {
         int resized;
         int stateChanges;
 
         @Override
-        public void a() {
+        public void onTextSizeChange() {
             resized++;
         }
 
@@ -41,11 +41,11 @@ public class TextMeasureHelperTest {
     @Test
     public void widthIsMeasuredOnceAndKeptUntilMarkedDirty() {
         x_2 helper = new x_2(new Delegate());
-        float width = helper.f("180");
-        assertEquals(width, helper.f("180 degree"), 0f);
-        helper.i(true);
-        assertEquals(helper.e().measureText("180 degree"), helper.f("180 degree"), 0f);
-        assertNotEquals(width, helper.f("180 degree"), 0f);
+        float width = helper.getTextWidth("180");
+        assertEquals(width, helper.getTextWidth("180 degree"), 0f);
+        helper.setTextWidthDirty(true);
+        assertEquals(helper.getTextPaint().measureText("180 degree"), helper.getTextWidth("180 degree"), 0f);
+        assertNotEquals(width, helper.getTextWidth("180 degree"), 0f);
     }
 
     @Test
@@ -53,17 +53,17 @@ public class TextMeasureHelperTest {
         Context context = RuntimeEnvironment.getApplication();
         Delegate delegate = new Delegate();
         x_2 helper = new x_2(delegate);
-        helper.f("180");
+        helper.getTextWidth("180");
         TextAppearance large = new TextAppearance(context, androidx.appcompat.R.style.TextAppearance_AppCompat_Display1);
 
-        helper.h(large, context);
-        assertSame(large, helper.d());
-        assertEquals(large.textSize, helper.e().getTextSize(), 0f);
-        assertEquals(helper.e().measureText("180 degree"), helper.f("180 degree"), 0f);
+        helper.setTextAppearance(large, context);
+        assertSame(large, helper.getTextAppearance());
+        assertEquals(large.textSize, helper.getTextPaint().getTextSize(), 0f);
+        assertEquals(helper.getTextPaint().measureText("180 degree"), helper.getTextWidth("180 degree"), 0f);
         assertEquals(1, delegate.resized);
         assertEquals(1, delegate.stateChanges);
 
-        helper.h(large, context);
+        helper.setTextAppearance(large, context);
         assertEquals(1, delegate.resized);
         assertEquals(1, delegate.stateChanges);
     }
