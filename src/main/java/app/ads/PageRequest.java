@@ -18,13 +18,13 @@ public final class PageRequest extends Request {
     private final lg0 responseFuture;
     private final qf0 httpHelper;
 
-    public PageRequest(String request, Map extra, lg0 future) {
+    public PageRequest(String url, Map extra, lg0 future) {
         // Request method 0 (GET); errors go to the future
-        super(0, request, new ErrorListenerAdapter(future));
+        super(Request.Method.GET, url, new ErrorListenerAdapter(future));
         responseFuture = future;
         httpHelper = new qf0(null);
         // The helper is told the URL and method up front, before any response exists.
-        httpHelper.d(request, "GET", null, null);
+        httpHelper.d(url, "GET", null, null);
     }
 
     @Override
@@ -38,14 +38,10 @@ public final class PageRequest extends Request {
         // Status and headers reach the helper before the body, and all of it before the future
         // completes.
         httpHelper.f(netResp.headers, netResp.statusCode);
-        {
-            qf0 pageConsumer = httpHelper;
-            byte[] _raw = netResp.data;
-            // The body is only handed over when qf0.k() allows it and bytes exist; a null body is
-            // skipped.
-            if (qf0.k() && _raw != null) {
-                pageConsumer.h(_raw);
-            }
+        // The body is only handed over when qf0.k() allows it and bytes exist; a null body is
+        // skipped.
+        if (qf0.k() && netResp.data != null) {
+            httpHelper.h(netResp.data);
         }
         responseFuture.d(netResp);
     }
